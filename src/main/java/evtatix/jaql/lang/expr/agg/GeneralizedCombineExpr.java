@@ -2,11 +2,14 @@ package evtatix.jaql.lang.expr.agg;
 
 import com.ibm.jaql.json.schema.Schema;
 import com.ibm.jaql.json.schema.SchemaFactory;
+import com.ibm.jaql.json.type.BufferedJsonArray;
+import com.ibm.jaql.json.type.JsonString;
 import com.ibm.jaql.json.type.JsonValue;
 import com.ibm.jaql.lang.core.Context;
 import com.ibm.jaql.lang.expr.agg.Accumulator;
 import com.ibm.jaql.lang.expr.agg.AlgebraicAggregate;
 import com.ibm.jaql.lang.expr.agg.CombineExpr;
+import com.ibm.jaql.lang.expr.core.ConstExpr;
 import com.ibm.jaql.lang.expr.core.Expr;
 import com.ibm.jaql.lang.expr.function.Function;
 import com.ibm.jaql.lang.expr.function.JsonValueParameter;
@@ -108,4 +111,14 @@ public class GeneralizedCombineExpr extends AlgebraicAggregate  {
         return getAccumulator();
     }
 
+    public static void main(String[] args) throws Exception {
+        BufferedJsonArray array = new BufferedJsonArray();
+        array.add(new JsonString("a"));
+        array.add(new JsonString("b"));
+        array.add(new JsonString("c"));
+        Function join = (context, values) -> new JsonString(values[0].toString() + values[1]);
+        Expr expr = new Descriptor().construct(new ConstExpr(array), new ConstExpr(join),
+                new ConstExpr(new JsonString("")));
+        System.out.println(expr.eval(Context.current()));
+    }
 }

@@ -1,0 +1,5 @@
+// Stands in for Jaql's JsonValue.
+package com.ibm.jaql.json.type;
+
+public interface JsonValue {
+}
